@@ -56,7 +56,7 @@ public class Launch {
       String shows = component instanceof Button ? "image " + ((Button) component).Image()
           : view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : "";
       System.out.println(indent + names.getOrDefault(view, view.getClass().getSimpleName()) + " " + shows
-          + (view.isEnabled() ? "" : " (disabled)"));
+          + (view.isEnabled() ? ", enabled" : ", disabled"));
       if (view instanceof ViewGroup) {
         print((ViewGroup) view, indent + "  ");
       }

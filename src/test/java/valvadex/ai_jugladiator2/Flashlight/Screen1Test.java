@@ -206,9 +206,11 @@ public class Screen1Test {
   @Test
   public void backClosesTheApplication() throws Exception {
     Screen1 screen = start(true);
+    screen.addToFormEnvironment(symbol("any$Screen1$BackPressed"), recorder());
     screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     assertTrue(screen.isFinishing());
+    assertEquals("handled by Screen1$BackPressed", Boolean.FALSE, calls.get(0)[1]);
   }
 
   @Test
@@ -218,9 +220,10 @@ public class Screen1Test {
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Bad Property Value", shadowOf(alert).getTitle().toString());
     assertTrue(shadowOf(alert).getMessage().toString().contains("TimerInterval"));
+    assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     idle(0);
-    assertTrue("End Application", screen.isFinishing());
+    assertTrue(screen.isFinishing());
 
     screen.addToFormEnvironment(symbol("Screen1$PermissionDenied"), recorder());
     EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionDenied");
