@@ -48,7 +48,8 @@ public class AdmobBanner implements Component {
 
   /** Puts the loaded banner into the arrangement. */
   public void ShowBanner(AndroidViewComponent arrangement) {
-    ((ViewGroup) arrangement.getView()).addView(banner);
+    ((ViewGroup) arrangement.getView())
+        .addView(banner, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
   }
 
   @Override

@@ -53,10 +53,10 @@ public class Launch {
     for (int i = 0; i < group.getChildCount(); i++) {
       View view = group.getChildAt(i);
       Object component = components.get(view);
-      String shows = component instanceof Button ? "image " + ((Button) component).Image()
-          : view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : "";
-      System.out.println(indent + names.getOrDefault(view, view.getClass().getSimpleName()) + " " + shows
-          + (view.isEnabled() ? ", enabled" : ", disabled"));
+      String shows = component instanceof Button ? " image " + ((Button) component).Image()
+          : view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+      System.out.println(indent + names.getOrDefault(view, view.getClass().getSimpleName()) + shows
+          + (view.isEnabled() ? " (enabled)" : " (disabled)"));
       if (view instanceof ViewGroup) {
         print((ViewGroup) view, indent + "  ");
       }

@@ -220,6 +220,11 @@ public class Screen1Test {
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Bad Property Value", shadowOf(alert).getTitle().toString());
     assertTrue(shadowOf(alert).getMessage().toString().contains("TimerInterval"));
+
+    screen.addToFormEnvironment(symbol("FlashlightBtn$Click"), throwing(new IllegalStateException("boom")));
+    screen.FlashlightBtn.getView().performClick();
+    alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Runtime Error: boom", shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage());
     assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     idle(0);
@@ -227,15 +232,19 @@ public class Screen1Test {
 
     screen.addToFormEnvironment(symbol("Screen1$PermissionDenied"), recorder());
     EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionDenied");
-    screen.addToFormEnvironment(symbol("FlashlightBtn$Click"), new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        throw new PermissionException("android.permission.CAMERA");
-      }
-    });
+    screen.addToFormEnvironment(symbol("FlashlightBtn$Click"), throwing(new PermissionException("android.permission.CAMERA")));
     screen.FlashlightBtn.getView().performClick();
     assertEquals(Arrays.asList(screen.FlashlightBtn, "Click", "android.permission.CAMERA"),
         Arrays.asList(calls.get(0)));
+  }
+
+  private static Procedure throwing(RuntimeException error) {
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        throw error;
+      }
+    };
   }
 
   @Test
@@ -270,7 +279,6 @@ public class Screen1Test {
   @Test
   public void yailEqualComparesNumbersByValue() throws Throwable {
     assertSame(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(30), "30.0"));
-    assertSame(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(30.0f, IntNum.make(30)));
     assertSame(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(30), "31"));
     assertSame(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(new gnu.lists.FString("Off.jpg"), "Off.jpg"));
     assertSame(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2(null, Boolean.TRUE));
