@@ -21,7 +21,6 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody implements Runnable {
   /** Boolean.FALSE: this is a compiled app, not the live-development companion. */
