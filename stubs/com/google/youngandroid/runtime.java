@@ -88,8 +88,7 @@ public class runtime extends ModuleBody implements Runnable {
 
   /** The value bound to the symbol in the current form's environment, else Boolean.FALSE. */
   public static Object lookupInCurrentFormEnvironment(Symbol symbol) throws Throwable {
-    Environment environment = environment("form$Mnenvironment");
-    return environment.isBound(symbol) ? environment.get(symbol) : Boolean.FALSE;
+    return lookup("form$Mnenvironment", symbol, Boolean.FALSE);
   }
 
   public static void addToCurrentFormEnvironment(Symbol symbol, Object value) throws Throwable {
@@ -97,8 +96,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol symbol, Object notFound) throws Throwable {
-    Environment environment = environment("global$Mnvar$Mnenvironment");
-    return environment.isBound(symbol) ? environment.get(symbol) : notFound;
+    return lookup("global$Mnvar$Mnenvironment", symbol, notFound);
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol symbol, Object value) throws Throwable {
@@ -136,6 +134,12 @@ public class runtime extends ModuleBody implements Runnable {
 
   private static Environment environment(String field) throws Throwable {
     return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
+  }
+
+  /** The symbol's value in the current form's environment held in that field, else notFound. */
+  private static Object lookup(String field, Symbol symbol, Object notFound) throws Throwable {
+    Environment environment = environment(field);
+    return environment.isBound(symbol) ? environment.get(symbol) : notFound;
   }
 
   private static Object component(Object component) throws Throwable {
