@@ -31,6 +31,7 @@ import gnu.lists.LList;
 import gnu.math.IntNum;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLog;
@@ -50,6 +52,7 @@ public class Screen1Test {
   private final Application app = RuntimeEnvironment.getApplication();
   private final CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
   private final List<Object[]> calls = new ArrayList<>();
+  private ActivityController<Screen1> controller;
 
   /** Starts the launcher activity on a device with or without a camera flash. */
   private Screen1 start(boolean flash) throws Exception {
@@ -60,8 +63,9 @@ public class Screen1Test {
       shadowOf(cameras).addCamera("0", characteristics);
       cameras.setTorchMode("0", false);
     }
-    return (Screen1) Robolectric.buildActivity(
-        Screen1.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+    controller = Robolectric.buildActivity(
+        Screen1.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    return controller.setup().get();
   }
 
   private boolean torch() {
@@ -211,6 +215,22 @@ public class Screen1Test {
     screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     assertTrue(screen.isFinishing());
     assertEquals("handled by Screen1$BackPressed", Boolean.FALSE, calls.get(0)[1]);
+  }
+
+  @Test
+  public void aClosedScreenStopsItsStrobeAndIsReleased() throws Exception {
+    start(true).StrobelightBtn.getView().performClick();
+    idle(50);
+    WeakReference<Screen1> closed = new WeakReference<>(controller.get());
+    controller.pause().stop().destroy();
+    idle(50);
+    assertTrue("no tick after the screen is destroyed", torch());
+    start(false);
+    for (int i = 0; i < 20 && closed.get() != null; i++) {
+      System.gc();
+      Thread.sleep(10);
+    }
+    assertNull("nothing holds the closed screen", closed.get());
   }
 
   @Test

@@ -1,4 +1,5 @@
-// Replacement for the component runtime's Clock: fires Timer every TimerInterval ms on the main thread while enabled.
+// Replacement for the component runtime's Clock: fires Timer every TimerInterval ms on the main thread while enabled,
+// until its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -34,6 +35,9 @@ public class Clock implements Component, Runnable {
 
   @Override
   public void run() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(this, interval);
     EventDispatcher.dispatchEvent(this, "Timer");
   }

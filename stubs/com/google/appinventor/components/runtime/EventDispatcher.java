@@ -5,10 +5,11 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public class EventDispatcher {
-  /** For each form, for each event name, the component names registered for it. */
-  private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new HashMap<>();
+  /** For each form, for each event name, the component names registered for it; a closed form is let go. */
+  private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
 
   public static void registerEventForDelegation(
       HandlesEventDispatching dispatcher, String componentName, String eventName) {
