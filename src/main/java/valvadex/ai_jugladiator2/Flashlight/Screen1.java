@@ -1265,13 +1265,8 @@ public class Screen1 extends Form implements Runnable {
    * returns the bound value, which may itself be null.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object notFound) {
-    // The mask below yields true only for a non-null environment. Worked example: with a null
-    // environment the sum is 1 + 1 = 2 and 2 & 1 = 0, so the result is false; otherwise 0 + 1 = 1
-    // and 1 & 1 = 1, so it is true.
-    Environment obj = form$Mnenvironment;
-    // true when the environment exists
-    boolean exists = (1 & (obj == null ? 1 : 0) + 1) != 0;
-    return (exists ? obj.isBound(symbol) : exists) ? form$Mnenvironment.get(symbol) : notFound;
+    Environment environment = form$Mnenvironment;
+    return environment != null && environment.isBound(symbol) ? environment.get(symbol) : notFound;
   }
 
   /**
