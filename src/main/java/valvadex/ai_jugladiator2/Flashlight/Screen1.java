@@ -1478,12 +1478,9 @@ public class Screen1 extends Form implements Runnable {
         Pair eventPair = (Pair) eventEntry;
         Object eventInfo = eventPair.getCar();
         Object componentSymbol = lists.car.apply1(eventInfo);
-        String eventName = null;
         String componentName = componentSymbol == null ? null : componentSymbol.toString();
         Object eventSymbol = lists.cdr.apply1(eventInfo);
-        if (eventSymbol != null) {
-          eventName = eventSymbol.toString();
-        }
+        String eventName = eventSymbol == null ? null : eventSymbol.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
         eventEntry = eventPair.getCdr();
       }
@@ -1513,7 +1510,6 @@ public class Screen1 extends Form implements Runnable {
           Pair componentPair = (Pair) componentEntry;
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Invoke.make builds an instance of the class named by the string, passing the container
@@ -1539,7 +1535,6 @@ public class Screen1 extends Form implements Runnable {
         while (componentEntry != LList.Empty) {
           Pair componentPair = (Pair) componentEntry;
           Object componentInfo = componentPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1553,7 +1548,6 @@ public class Screen1 extends Form implements Runnable {
           Pair componentPair = (Pair) componentEntry;
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           componentEntry = componentPair.getCdr();
         }
