@@ -1359,7 +1359,6 @@ public class Screen1 extends Form implements Runnable {
         // and false is returned.
         if (lookupInFormEnvironment(symbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
-          boolean isForm = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -1370,12 +1369,9 @@ public class Screen1 extends Form implements Runnable {
             }
           } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != component) {
-              isForm = false;
-            }
             // Only the form's own PermissionNeeded event reports the error. Every other case goes
             // to PermissionDenied with the permission that was needed.
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1404,13 +1400,8 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] parts = new Object[4];
-    boolean isForm = false;
-    parts[0] = "any$";
-    parts[1] = getSimpleName(component);
-    parts[2] = "$";
-    parts[3] = eventName;
-    SimpleSymbol genericEventSymbol = misc.string$To$Symbol(strings.stringAppend(parts));
+    SimpleSymbol genericEventSymbol =
+        misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(genericEventSymbol);
     // An unbound name comes back as Boolean.FALSE, and then no handler is called.
     if (handler != Boolean.FALSE) {
@@ -1425,10 +1416,7 @@ public class Screen1 extends Form implements Runnable {
         exception.printStackTrace();
         // The error is reported only for the form's own PermissionNeeded event, matching
         // dispatchEvent.
-        if (this == component) {
-          isForm = true;
-        }
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
