@@ -44,7 +44,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -510,7 +509,7 @@ public class Screen1 extends Form implements Runnable {
     // suffix. Worked example: Screen1 gives "Screen1-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(symbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symbol), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     // The static instance stays null while the body runs; $define sets it afterwards.
     Screen1 = null;
     form$Mnname$Mnsymbol = symbol;
@@ -805,17 +804,16 @@ public class Screen1 extends Form implements Runnable {
    * load is requested.
    */
   public Object Screen1$Initialize() throws Throwable {
-    SimpleSymbol name;
-    SimpleSymbol prop;
-    Object obj;
+    SimpleSymbol component;
+    SimpleSymbol property;
+    Object value;
     SimpleSymbol type;
     runtime.setThisForm();
-    obj = runtime.getProperty$1(taifunFlashlight1Name, hasFlashProp);
-    if (obj != Boolean.FALSE) {
-      name = clock1Name;
-      runtime.setAndCoerceProperty$Ex(name, timerEnabledProp, Boolean.FALSE, booleanTypeSymbol);
-      prop = timerIntervalProp;
-      obj = timerIntervalValue;
+    if (runtime.getProperty$1(taifunFlashlight1Name, hasFlashProp) != Boolean.FALSE) {
+      component = clock1Name;
+      runtime.setAndCoerceProperty$Ex(component, timerEnabledProp, Boolean.FALSE, booleanTypeSymbol);
+      property = timerIntervalProp;
+      value = timerIntervalValue;
       type = numberTypeSymbol;
     } else {
       runtime.callComponentMethod(
@@ -824,14 +822,14 @@ public class Screen1 extends Form implements Runnable {
           LList.list1("Sorry! No flashlight on this device"),
           showAlertLocation
       );
-      name = strobelightBtnName;
-      prop = enabledProp;
-      obj = Boolean.FALSE;
+      component = strobelightBtnName;
+      property = enabledProp;
+      value = Boolean.FALSE;
       type = booleanTypeSymbol;
     }
     // The shared tail applies whichever component, property, value and type the branch above
     // chose.
-    runtime.setAndCoerceProperty$Ex(name, prop, obj, type);
+    runtime.setAndCoerceProperty$Ex(component, property, value, type);
     // The banner is only loaded here; it is shown later from AdmobBanner1$AdLoaded.
     runtime.callComponentMethod(admobSdks1Name, initializeSdkMethod, LList.Empty, LList.Empty);
     SimpleSymbol banner = admobBanner1Name;
@@ -978,29 +976,25 @@ public class Screen1 extends Form implements Runnable {
    * on, so a click switches to "Off.jpg" and Off.
    */
   public Object FlashlightBtn$Click() throws Throwable {
-    SimpleSymbol name;
     SimpleSymbol method;
     runtime.setThisForm();
-    ModuleMethod obj = runtime.yail$Mnequal$Qu;
     SimpleSymbol component = flashlightBtnName;
     SimpleSymbol property = imageProp;
     LList args = LList.list2(
         runtime.getProperty$1(component, property), "Off.jpg"
     );
     Object result = runtime.callYailPrimitive(
-        obj, args, flashlightEqualLocation, "="
+        runtime.yail$Mnequal$Qu, args, flashlightEqualLocation, "="
     );
     // The YAIL "=" primitive returns a non-false value when the two match.
     if (result != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(component, property, "On.jpg", textTypeSymbol);
-      name = taifunFlashlight1Name;
       method = onSymbol;
     } else {
       runtime.setAndCoerceProperty$Ex(component, property, "Off.jpg", textTypeSymbol);
-      name = taifunFlashlight1Name;
       method = offSymbol;
     }
-    return runtime.callComponentMethod(name, method, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(taifunFlashlight1Name, method, LList.Empty, LList.Empty);
   }
 
   static Object label2ReplConfig() throws Throwable {
@@ -1058,31 +1052,24 @@ public class Screen1 extends Form implements Runnable {
    * whose ticks drive the light.
    */
   public Object StrobelightBtn$Click() throws Throwable {
-    SimpleSymbol name;
-    SimpleSymbol prop;
-    Boolean type;
+    Boolean enabled;
     runtime.setThisForm();
-    ModuleMethod obj = runtime.yail$Mnequal$Qu;
     SimpleSymbol component = strobelightBtnName;
     SimpleSymbol property = imageProp;
     LList args = LList.list2(
         runtime.getProperty$1(component, property), "StrobeOff.jpg"
     );
     Object result = runtime.callYailPrimitive(
-        obj, args, strobeEqualLocation, "="
+        runtime.yail$Mnequal$Qu, args, strobeEqualLocation, "="
     );
     if (result != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(component, property, "StrobeOn.jpg", textTypeSymbol);
-      name = clock1Name;
-      prop = timerEnabledProp;
-      type = Boolean.TRUE;
+      enabled = Boolean.TRUE;
     } else {
       runtime.setAndCoerceProperty$Ex(component, property, "StrobeOff.jpg", textTypeSymbol);
-      name = clock1Name;
-      prop = timerEnabledProp;
-      type = Boolean.FALSE;
+      enabled = Boolean.FALSE;
     }
-    return runtime.setAndCoerceProperty$Ex(name, prop, type, booleanTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, enabled, booleanTypeSymbol);
   }
 
   /**
@@ -1128,14 +1115,13 @@ public class Screen1 extends Form implements Runnable {
    * slider. No rounding or range check is done in this method.
    */
   public Object Slider1$PositionChanged(Object thumbPosition) throws Throwable {
-    Object obj2;
-    Object obj = runtime.sanitizeComponentData(thumbPosition);
+    Object interval;
+    Object position = runtime.sanitizeComponentData(thumbPosition);
     runtime.setThisForm();
-    boolean bool = obj instanceof Package;
-    if (!bool) {
-      obj2 = obj;
+    if (!(position instanceof Package)) {
+      interval = position;
     } else {
-      obj2 = runtime.signalRuntimeError(
+      interval = runtime.signalRuntimeError(
           strings.stringAppend(
               "The variable ",
               runtime.getDisplayRepresentation(thumbPositionSymbol),
@@ -1145,7 +1131,7 @@ public class Screen1 extends Form implements Runnable {
       );
     }
     return runtime.setAndCoerceProperty$Ex(
-        clock1Name, timerIntervalProp, obj2, numberTypeSymbol
+        clock1Name, timerIntervalProp, interval, numberTypeSymbol
     );
   }
 
@@ -1154,28 +1140,26 @@ public class Screen1 extends Form implements Runnable {
     // g$light holds the action for the next tick. If it is TRUE, the light is switched On and
     // FALSE is stored; otherwise it is switched Off and TRUE is stored. Ticks therefore alternate,
     // and since the global starts TRUE, the first tick switches On.
-    Boolean bool;
+    Boolean next;
     runtime.setThisForm();
-    ModuleMethod obj = runtime.yail$Mnequal$Qu;
-    SimpleSymbol symbol = lightVarName;
     // An unbound global reads as the runtime's null value. That is not equal to TRUE, so such a
     // tick takes the Off branch and stores TRUE.
     Object current = runtime.lookupGlobalVarInCurrentFormEnvironment(
-        symbol, runtime.$Stthe$Mnnull$Mnvalue$St
+        lightVarName, runtime.$Stthe$Mnnull$Mnvalue$St
     );
     LList list = LList.list2(current, Boolean.TRUE);
     Object result = runtime.callYailPrimitive(
-        obj, list, clockEqualLocation, "="
+        runtime.yail$Mnequal$Qu, list, clockEqualLocation, "="
     );
     if (result != Boolean.FALSE) {
       runtime.callComponentMethod(taifunFlashlight1Name, onSymbol, LList.Empty, LList.Empty);
-      bool = Boolean.FALSE;
+      next = Boolean.FALSE;
     } else {
       runtime.callComponentMethod(taifunFlashlight1Name, offSymbol, LList.Empty, LList.Empty);
-      bool = Boolean.TRUE;
+      next = Boolean.TRUE;
     }
     // This overwrites the existing binding, so the next tick sees the flipped value.
-    return runtime.addGlobalVarToCurrentFormEnvironment(symbol, bool);
+    return runtime.addGlobalVarToCurrentFormEnvironment(lightVarName, next);
   }
 
   /**
@@ -1433,11 +1417,11 @@ public class Screen1 extends Form implements Runnable {
    * Null names are passed on as null strings.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    String obj1 = componentName != null ? componentName.toString() : null;
-    String obj2 = eventName != null ? eventName.toString() : null;
+    String component = componentName != null ? componentName.toString() : null;
+    String event = eventName != null ? eventName.toString() : null;
     return lookupInFormEnvironment(
         misc.string$To$Symbol(
-            EventDispatcher.makeFullEventName(obj1, obj2)
+            EventDispatcher.makeFullEventName(component, event)
         )
     );
   }
@@ -1554,22 +1538,19 @@ public class Screen1 extends Form implements Runnable {
    * element must be a Symbol, or the cast throws ClassCastException. The parts are gathered
    * reversed and then restored with reverseInPlace.
    */
-  public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-    LList args = LList.makeList(objArr, 0);
-    Procedure appendMethod = Scheme.apply;
-    ModuleMethod appendMethodModule = strings.string$Mnappend;
-    Object finalstrParts = LList.Empty;
-    Object result = args;
-    while (result != LList.Empty) {
-      Pair currentPart = (Pair) result;
-      result = currentPart.getCdr();
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+    Object names = LList.Empty;
+    Object rest = LList.makeList(symbols, 0);
+    while (rest != LList.Empty) {
+      Pair currentPart = (Pair) rest;
+      rest = currentPart.getCdr();
       Symbol symbol = (Symbol) currentPart.getCar();
-      finalstrParts = Pair.make(misc.symbol$To$String(symbol), finalstrParts);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    CharSequence result2 = (CharSequence) appendMethod.apply2(
-        appendMethodModule, LList.reverseInPlace(finalstrParts)
+    CharSequence joined = (CharSequence) Scheme.apply.apply2(
+        strings.string$Mnappend, LList.reverseInPlace(names)
     );
-    return misc.string$To$Symbol(result2);
+    return misc.string$To$Symbol(joined);
   }
 
   /**
