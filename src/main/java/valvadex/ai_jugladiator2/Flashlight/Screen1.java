@@ -354,13 +354,9 @@ public class Screen1 extends Form implements Runnable {
       // The IntNum is built from 32-bit words, low word first, and the zero upper word keeps the
       // value positive. Worked example: words {-1, 0} give 2^32 - 1 = 4294967295 rather than -1.
       // The other word-array constants here follow the same rule.
-      int[] colorRightWords = new int[2];
-      colorRightWords[0] = -65536;
-      colorRightValue = IntNum.make(colorRightWords);
+      colorRightValue = IntNum.make(new int[] {-65536, 0});
       colorRightProp = (SimpleSymbol) new SimpleSymbol("ColorRight").readResolve();
-      int[] colorLeftWords = new int[2];
-      colorLeftWords[0] = -16711936;
-      colorLeftValue = IntNum.make(colorLeftWords);
+      colorLeftValue = IntNum.make(new int[] {-16711936, 0});
       colorLeftProp = (SimpleSymbol) new SimpleSymbol("ColorLeft").readResolve();
       slider1Name = (SimpleSymbol) new SimpleSymbol("Slider1").readResolve();
       sliderClassName = new FString("com.google.appinventor.components.runtime.Slider");
@@ -381,9 +377,7 @@ public class Screen1 extends Form implements Runnable {
       strobeHeightValue = IntNum.make(-1010);
       buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
       labelClassName4 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label2TextColorWords = new int[2];
-      label2TextColorWords[0] = -1;
-      label2TextColorValue = IntNum.make(label2TextColorWords);
+      label2TextColorValue = IntNum.make(new int[] {-1, 0});
       label2Name = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       labelClassName3 = new FString("com.google.appinventor.components.runtime.Label");
       clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -408,9 +402,7 @@ public class Screen1 extends Form implements Runnable {
       flashlightBtnName = (SimpleSymbol) new SimpleSymbol("FlashlightBtn").readResolve();
       buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
       labelClassName2 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label1TextColorWords = new int[2];
-      label1TextColorWords[0] = -1;
-      label1TextColorValue = IntNum.make(label1TextColorWords);
+      label1TextColorValue = IntNum.make(new int[] {-1, 0});
       textColorProp = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       textProp = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       twentyValue = IntNum.make(20);
@@ -421,9 +413,7 @@ public class Screen1 extends Form implements Runnable {
       verticalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       imageProp = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       verticalHeightValue = IntNum.make(-1085);
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -16777216;
-      backgroundColorValue = IntNum.make(backgroundColorWords);
+      backgroundColorValue = IntNum.make(new int[] {-16777216, 0});
       backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       twoValue = IntNum.make(2);
       alignVerticalProp = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
