@@ -182,7 +182,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString horizontalArrangementClassName2;
   static final IntNum minusTwoValue;
   static final SimpleSymbol widthProp;
-  static final IntNum heightValue;
+  static final IntNum horizontalArrangement1HeightValue;
   static final SimpleSymbol heightProp;
   static final SimpleSymbol horizontalArrangement1Name;
   static final FString horizontalArrangementClassName;
@@ -424,7 +424,7 @@ public class Screen1 extends Form implements Runnable {
       horizontalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       minusTwoValue = IntNum.make(-2);
       widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      heightValue = IntNum.make(-1015);
+      horizontalArrangement1HeightValue = IntNum.make(-1015);
       heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       horizontalArrangement1Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -848,7 +848,7 @@ public class Screen1 extends Form implements Runnable {
   static Object horizontalArrangement1ReplConfig() throws Throwable {
     SimpleSymbol obj;
     obj = horizontalArrangement1Name;
-    runtime.setAndCoerceProperty$Ex(obj, heightProp, heightValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(obj, heightProp, horizontalArrangement1HeightValue, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(
         obj, widthProp, minusTwoValue, numberTypeSymbol
     );
@@ -857,7 +857,7 @@ public class Screen1 extends Form implements Runnable {
   static Object horizontalArrangement1CompiledConfig() throws Throwable {
     SimpleSymbol obj;
     obj = horizontalArrangement1Name;
-    runtime.setAndCoerceProperty$Ex(obj, heightProp, heightValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(obj, heightProp, horizontalArrangement1HeightValue, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(
         obj, widthProp, minusTwoValue, numberTypeSymbol
     );
